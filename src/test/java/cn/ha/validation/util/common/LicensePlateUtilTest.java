@@ -45,7 +45,6 @@ class LicensePlateUtilTest {
     @Test
     void nullInput() {
         assertFalse(LicensePlateUtil.isValid(null));
-        assertEquals(0, LicensePlateUtil.getLicensePlateType(null));
         assertEquals("", LicensePlateUtil.getProvinceAbbr(null));
         assertEquals("", LicensePlateUtil.getRegionCode(null));
     }

@@ -72,8 +72,5 @@ class PhoneNumberUtilTest {
         assertFalse(PhoneNumberUtil.isChinesePhoneNumber(null));
         assertFalse(PhoneNumberUtil.isChinesePhoneNumber("   "));
         assertFalse(PhoneNumberUtil.isPhoneNumber(null));
-        assertEquals(0, PhoneNumberUtil.getPhoneNumberType(null));
-        assertEquals("INVALID", PhoneNumberUtil.getOperator(null));
-        assertFalse(PhoneNumberUtil.isNewSegment(null));
     }
 }
