@@ -51,15 +51,16 @@ public class LicensePlateUtil {
      * 获取车牌号类型
      *
      * @param licensePlate 待验证的车牌号
-     * @return 车牌号类型（0-无效，1-普通机动车，2-普通摩托车，3-新能源，5-军车，6-警车）
+     * @return 车牌号类型（0-无效，1-普通机动车，3-新能源，5-军车，6-警车；摩托车牌与普通机动车牌同形，按1返回）
      */
     public static int getLicensePlateType(String licensePlate) {
         if (!isValid(licensePlate)) {
             return 0;
         }
+        licensePlate = licensePlate.trim(); // 与 isValid 一样按去空格后的车牌判断类型
 
         // Special patterns must be tested before the five-digit tail check. 京AD12345 and the
-        // military form AB12345 both end in five digits and would otherwise be typed 2.
+        // military form AB12345 both end in five digits and would otherwise be typed 1.
         if (NEW_ENERGY_PATTERN.matcher(licensePlate).matches()) {
             return 3; // 新能源
         }
@@ -69,10 +70,10 @@ public class LicensePlateUtil {
         if (MILITARY_PATTERN.matcher(licensePlate).matches()) {
             return 5; // 军车
         }
-        // String.matches needs a whole-string match, hence the leading .*. For example, 京A12345
-        // gives 2 and 京AB1234 gives 1.
+        // String.matches needs a whole-string match, hence the leading .*. Both 京A12345 and
+        // 京AB1234 give 1: a motorcycle plate has the same form and cannot be told apart by its text.
         if (licensePlate.matches(".*[0-9]{5}$")) {
-            return 2; // 普通摩托车牌（以5位数字结尾）
+            return 1; // 普通机动车牌（以5位数字结尾，最常见的形式）
         }
         return 1; // 普通机动车牌
     }

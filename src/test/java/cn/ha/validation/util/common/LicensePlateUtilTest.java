@@ -28,7 +28,7 @@ class LicensePlateUtilTest {
     @Test
     void typeTestsSpecialPlatesBeforeFiveDigitTail() {
         assertEquals(1, LicensePlateUtil.getLicensePlateType("京AB1234"));
-        assertEquals(2, LicensePlateUtil.getLicensePlateType("京A12345"));
+        assertEquals(1, LicensePlateUtil.getLicensePlateType("京A12345"));
         assertEquals(3, LicensePlateUtil.getLicensePlateType("京AD12345"));
         assertEquals(5, LicensePlateUtil.getLicensePlateType("AB12345"));
         assertEquals(6, LicensePlateUtil.getLicensePlateType("WJ京12345"));
