@@ -89,10 +89,9 @@ public class LicensePlateUtil {
         }
 
         // 提取第一个字符（省份简称）
-        String abbr = licensePlate.substring(0, 1);
         // There is no validation: the untrimmed first character of any string of two or more
         // characters is returned.
-        return abbr;
+        return licensePlate.substring(0, 1);
     }
 
 
